@@ -52,18 +52,6 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return builder.height;
 	}
 
-	public int getTrackingRange() {
-		return builder.trackingRange;
-	}
-
-	public int getUpdateInterval() {
-		return builder.updateInterval;
-	}
-
-	public boolean shouldReceiveVelocityUpdates() {
-		return builder.velocityUpdates;
-	}
-
 	public interface IFactory<T extends Entity> {
 		T create(EntityType<T> type, World world);
 	}

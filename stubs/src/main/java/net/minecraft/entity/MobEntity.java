@@ -35,8 +35,4 @@ public abstract class MobEntity extends LivingEntity {
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
 	}
-
-	public boolean func_175446_cd() {
-		return noAI;
-	}
 }

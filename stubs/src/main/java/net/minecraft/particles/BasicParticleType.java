@@ -7,9 +7,4 @@ public class BasicParticleType {
 	public BasicParticleType(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }

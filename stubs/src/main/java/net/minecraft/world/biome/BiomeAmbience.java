@@ -26,14 +26,6 @@ public class BiomeAmbience {
 		return builder.skyColor;
 	}
 
-	public Optional<Integer> func_242528_e() {
-		return Optional.ofNullable(builder.foliageColor);
-	}
-
-	public Optional<Integer> func_242529_f() {
-		return Optional.ofNullable(builder.grassColor);
-	}
-
 	public Optional<ParticleEffectAmbience> func_235220_e_() {
 		return Optional.ofNullable(builder.particle);
 	}

@@ -7,9 +7,4 @@ public class BlockClusterFeatureConfig {
 	BlockClusterFeatureConfig(String name) {
 		this.name = name;
 	}
-
-	@Override
-	public String toString() {
-		return name;
-	}
 }
