@@ -145,7 +145,7 @@ public class DecayedbeastEntity extends ChairgaemModElements.ModElement {
 		public boolean func_70097_a(DamageSource source, float amount) {
 			// Any damage whose true source is a player is ignored, so players cannot hurt it
 			// directly or with projectiles.
-			if (source.func_76364_f() instanceof PlayerEntity)
+			if (source.func_76346_g() instanceof PlayerEntity)
 				return false;
 			if (source == DamageSource.field_76379_h)
 				return false;

@@ -106,12 +106,13 @@ class MobsTest {
 		assertEquals(30, human.func_110143_aJ());
 
 		LivingEntity beast = Game.spawn(DecayedbeastEntity.entity, world, 0.5, 64, 10);
-		for (DamageSource ignored : Arrays.asList(DamageSource.func_76365_a(player), DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e,
+		DeItem.ArrowCustomEntity arrow = new DeItem.ArrowCustomEntity(DeItem.arrow, player, world);
+		for (DamageSource ignored : Arrays.asList(DamageSource.func_76365_a(player), DamageSource.func_76353_a(arrow, player),
+				DamageSource.field_76379_h, DamageSource.field_76367_g, DamageSource.field_76369_e,
 				DamageSource.field_180137_b, new DamageSource("explosion").func_94540_d(), new DamageSource("trident"), DamageSource.field_82728_o,
 				DamageSource.field_188407_q, DamageSource.field_82727_n, new DamageSource("witherSkull")))
 			assertFalse(beast.func_70097_a(ignored, 5), ignored.func_76355_l());
-		DeItem.ArrowCustomEntity arrow = new DeItem.ArrowCustomEntity(DeItem.arrow, player, world);
-		assertTrue(beast.func_70097_a(DamageSource.func_76353_a(arrow, player), 5));
+		assertTrue(beast.func_70097_a(DamageSource.func_76353_a(arrow, human), 5));
 		assertEquals(35, beast.func_110143_aJ());
 	}
 
