@@ -60,7 +60,7 @@ public class DecayedWoodBlock extends ChairgaemModElements.ModElement {
 				return dropsOriginal;
 			// Drops one of its own block through the injected holder. This needs the holder to be
 			// set, unlike the planks, which use this.
-			return Collections.singletonList(new ItemStack(DecayedWoodBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DecayedWoodBlock.block, 1));
 		}
 	}
 }

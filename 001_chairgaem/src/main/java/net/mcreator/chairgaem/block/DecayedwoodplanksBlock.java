@@ -60,7 +60,7 @@ public class DecayedwoodplanksBlock extends ChairgaemModElements.ModElement {
 				return dropsOriginal;
 			// Uses this rather than the static holder, so the fallback works even if the holder
 			// were not yet injected.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class DeItem extends ChairgaemModElements.ModElement {
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5F, 0.5F)).func_206830_a("entitybulletde").setRegistryName("entitybulletde");;
+			.func_220321_a(0.5F, 0.5F)).func_206830_a("entitybulletde").setRegistryName("entitybulletde");
 	public DeItem(ChairgaemModElements instance) {
 		super(instance, 122);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new DeRenderer.ModelRegisterHandler());
@@ -221,8 +221,8 @@ elements.entities.add(() -> arrow);
 		double z = entity.func_226281_cx_();
 		// The null player makes the sound play for every nearby listener, the shooter included.
 		// Pitch is 1/(1..1.5) + power/2, so power 5 gives roughly 3.17 to 3.5.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("ambient.nether_wastes.additions")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
@@ -244,8 +244,8 @@ elements.entities.add(() -> arrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS
 						.getValue(new ResourceLocation("ambient.nether_wastes.additions")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;

@@ -56,7 +56,7 @@ public class DecayedarmorItem extends ChairgaemModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// The equip sound is looked up from the registry by name; if that name is not
 				// registered, the registry's default comes back.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("chairgaem:takenightyeshuiteoarjn"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("chairgaem:takenightyeshuiteoarjn"));
 			}
 
 			@Override

@@ -43,7 +43,7 @@ public class EeeeeeeeeItem extends ChairgaemModElements.ModElement {
 	 */
 	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-			.func_220321_a(0.5F, 0.5F)).func_206830_a("entitybulleteeeeeeeee").setRegistryName("entitybulleteeeeeeeee");;
+			.func_220321_a(0.5F, 0.5F)).func_206830_a("entitybulleteeeeeeeee").setRegistryName("entitybulleteeeeeeeee");
 	public EeeeeeeeeItem(ChairgaemModElements instance) {
 		super(instance, 91);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new EeeeeeeeeRenderer.ModelRegisterHandler());
@@ -209,8 +209,8 @@ elements.entities.add(() -> arrow);
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// Pitch is 1/(1..1.5) + 3.5 for power 7; the null player means everyone nearby hears it.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -232,8 +232,8 @@ elements.entities.add(() -> arrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.beacon.deactivate")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
