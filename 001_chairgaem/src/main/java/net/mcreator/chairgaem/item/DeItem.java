@@ -6,7 +6,6 @@ import net.mcreator.chairgaem.ChairgaemModElements;
 import net.mcreator.chairgaem.block.DecayeddoorBlock;
 import net.mcreator.chairgaem.block.EEEEEEEEEEEEEEEEEEEEEEEEEEBlock;
 import net.mcreator.chairgaem.entity.renderer.DeRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -85,9 +84,6 @@ elements.entities.add(() -> arrow);
 			// spent once, not again on the client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The projectile finder looks at held and then inventory ammo; when it finds
 				// nothing it returns the shared empty stack, so the identity comparison below is
 				// how "no ammo" is detected.
@@ -193,12 +189,6 @@ elements.entities.add(() -> arrow);
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// Once the projectile lands in ground it is removed at once, so it never lies there to
 			// be collected.
 			if (this.field_70254_i) {

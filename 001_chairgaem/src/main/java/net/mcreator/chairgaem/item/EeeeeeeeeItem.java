@@ -4,7 +4,6 @@ import java.util.Random;
 
 import net.mcreator.chairgaem.ChairgaemModElements;
 import net.mcreator.chairgaem.entity.renderer.EeeeeeeeeRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -88,9 +87,6 @@ elements.entities.add(() -> arrow);
 			// Server-only, so spawning and ammo use happen once per release.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// An empty result is the shared empty stack, which the identity checks below rely
 				// on.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == DecayedDiamondItem.block);
@@ -182,12 +178,6 @@ elements.entities.add(() -> arrow);
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			// The projectile is removed as soon as it sticks in ground.
 			if (this.field_70254_i) {
 				this.func_70106_y();

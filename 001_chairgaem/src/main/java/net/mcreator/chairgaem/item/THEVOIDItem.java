@@ -36,9 +36,6 @@ public class THEVOIDItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
 			// Spawns the portal only into an air block; anything else returns FAIL without using
 			// durability.
 			if (world.func_175623_d(pos)) {

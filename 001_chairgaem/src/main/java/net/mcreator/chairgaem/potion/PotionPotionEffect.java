@@ -94,10 +94,6 @@ public class PotionPotionEffect {
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			World world = entity.field_70170_p;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// The procedure gets an immutable empty map, so it receives no world, position or
 			// entity. A put on it throws.
 			PotionActiveTickConditionProcedure.executeProcedure(Collections.EMPTY_MAP);
@@ -107,10 +103,6 @@ public class PotionPotionEffect {
 		public void func_111187_a(LivingEntity entity, AttributeModifierManager attributeMapIn, int amplifier) {
 			// The base class runs first, so its behaviour happens before DeathProcedure.
 			super.func_111187_a(entity, attributeMapIn, amplifier);
-			World world = entity.field_70170_p;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// As above, an empty immutable map is passed.
 			DeathProcedure.executeProcedure(Collections.EMPTY_MAP);
 		}
