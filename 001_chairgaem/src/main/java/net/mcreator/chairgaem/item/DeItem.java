@@ -106,8 +106,8 @@ elements.entities.add(() -> arrow);
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 5, 6, 7);
 					// Costs the bow one point of durability; the callback sends the break event
 					// for the hand in use when it runs out.
-					itemstack.func_222118_a(1, entity, stackz -> {
-						stackz.func_213334_d(entity.func_184600_cs());
+					itemstack.func_222118_a(1, entity, player -> {
+						player.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Arrows fired in creative can be picked up only by creative players, so
@@ -221,11 +221,11 @@ elements.entities.add(() -> arrow);
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height; the upward lift of 0.2 × horizontal distance
 		// makes up for gravity drop, so a target 10 blocks away is aimed 2 higher.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 10 with inaccuracy 12, so shots spread a lot more than the player version.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 10.0f, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 10.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(6);
 		entityarrow.func_70240_a(7);

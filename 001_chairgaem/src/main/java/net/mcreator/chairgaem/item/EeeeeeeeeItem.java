@@ -104,8 +104,8 @@ elements.entities.add(() -> arrow);
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 7 becomes velocity 14, with damage 14 and knockback 10.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 7, 14, 10);
-					itemstack.func_222118_a(1, entity, stackz -> {
-						stackz.func_213334_d(entity.func_184600_cs());
+					itemstack.func_222118_a(1, entity, player -> {
+						player.func_213334_d(entity.func_184600_cs());
 					});
 					if (entity.field_71075_bZ.field_75098_d) {
 						// Creative shots can't be picked up by survival players, so no ammo is
@@ -208,11 +208,11 @@ elements.entities.add(() -> arrow);
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim point is 1.1 below eye height plus 0.2 × horizontal distance as drop compensation,
 		// so 20 blocks away adds 4.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double aimY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Speed 14 with inaccuracy 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2f, d3, 14.0f, 12.0f);
+		entityarrow.func_70186_c(dx, aimY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2f, dz, 14.0f, 12.0f);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(14);
 		entityarrow.func_70240_a(10);

@@ -42,8 +42,8 @@ public class THEVOIDItem extends Item {
 				THEVOIDDimension.portal.portalSpawn(world, pos);
 				// Costs one durability, and fires the break effect for the used hand when the item
 				// runs out.
-				itemstack.func_222118_a(1, entity, (c) -> {
-					c.func_213334_d(context.func_221531_n());
+				itemstack.func_222118_a(1, entity, player -> {
+					player.func_213334_d(context.func_221531_n());
 				});
 				success = true;
 			}
