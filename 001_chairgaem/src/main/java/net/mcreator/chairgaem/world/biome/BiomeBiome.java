@@ -147,8 +147,8 @@ public class BiomeBiome extends ChairgaemModElements.ModElement {
 		/**
 		 * The BooleanProperty argument is ignored. A fixed block state is always written instead.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty boolPro, Set<BlockPos> pSet, MutableBoundingBox pBounding) {
-			this.func_227423_a_(worldIn, pos, Blocks.field_180407_aO.func_176223_P(), pSet, pBounding);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_180407_aO.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -172,10 +172,10 @@ public class BiomeBiome extends ChairgaemModElements.ModElement {
 		}
 
 		/**
-		 * As with the leaf decorator, boolPro is unused and the same fixed block is placed.
+		 * As with the leaf decorator, property is unused and the same fixed block is placed.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty boolPro, Set<BlockPos> pSet, MutableBoundingBox pBounding) {
-			this.func_227423_a_(worldIn, pos, Blocks.field_180407_aO.func_176223_P(), pSet, pBounding);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_180407_aO.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 }

@@ -132,8 +132,8 @@ public class BoneBiome extends ChairgaemModElements.ModElement {
 		/**
 		 * The BooleanProperty argument is ignored. The same block as the trunk is placed.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty boolPro, Set<BlockPos> pSet, MutableBoundingBox pBounding) {
-			this.func_227423_a_(worldIn, pos, Blocks.field_189880_di.func_176223_P(), pSet, pBounding);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_189880_di.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -157,8 +157,8 @@ public class BoneBiome extends ChairgaemModElements.ModElement {
 		/**
 		 * As with the leaf decorator, a fixed block state is always written.
 		 */
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos pos, BooleanProperty boolPro, Set<BlockPos> pSet, MutableBoundingBox pBounding) {
-			this.func_227423_a_(worldIn, pos, Blocks.field_189880_di.func_176223_P(), pSet, pBounding);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_189880_di.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 }

@@ -181,9 +181,9 @@ public class CyanBiomeBiome extends ChairgaemModElements.ModElement {
 		 * the plain default state.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> state,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, CyanblockBlock.block.func_176223_P(), state, boundingBox);
+			func_227423_a_(world, pos, CyanblockBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -202,9 +202,9 @@ public class CyanBiomeBiome extends ChairgaemModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> state,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, CyanblockBlock.block.func_176223_P(), state, boundingBox);
+			func_227423_a_(world, pos, CyanblockBlock.block.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -240,12 +240,12 @@ public class CyanBiomeBiome extends ChairgaemModElements.ModElement {
 			if (random.nextFloat() < 0.2F) {
 				// The reference height comes from the first log. An empty log list would throw
 				// here, before any filtering.
-				int i = log.get(0).func_177956_o();
+				int baseY = log.get(0).func_177956_o();
 				log.stream().filter((logPos) -> {
 					// This is a one-sided bound: logs up to 2 above the first log's height pass,
 					// and so does any log below it. With a first log at y=64, logs at 64, 65 and
 					// 66 qualify.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((pos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side is rolled separately at 25%, so a log gets about
@@ -253,8 +253,8 @@ public class CyanBiomeBiome extends ChairgaemModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// The block goes on the side opposite the rolled direction. Across all
 							// four directions this still covers every side once.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = pos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = pos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The block is placed only where the Feature check passes for that
 							// position, so existing blocks are not overwritten by this step.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -129,9 +129,9 @@ public class DecayedBiome extends ChairgaemModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> state,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), state, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -154,9 +154,9 @@ public class DecayedBiome extends ChairgaemModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> state,
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
 				MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), state, boundingBox);
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 }

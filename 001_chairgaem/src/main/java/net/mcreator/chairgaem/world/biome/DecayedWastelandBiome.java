@@ -217,20 +217,20 @@ public class DecayedWastelandBiome extends ChairgaemModElements.ModElement {
 			// Runs for about one tree in five: the body executes only when the draw is below 0.2.
 			if (!(generator.nextFloat() >= 0.2f)) {
 				// Reference height is the first log's; an empty log list throws here.
-				final int i = logPositions.get(0).func_177956_o();
+				final int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// Keeps logs at most 2 above the first log; logs below it also pass, since
 					// their difference is negative.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
-					for (Direction Direction : Direction.Plane.HORIZONTAL) {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each side of a kept log is tried independently with a 25% chance.
 						if (!(generator.nextFloat() > 0.25f)) {
-							Direction Direction1 = Direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Offset uses the opposite of the loop direction; as all four
 							// horizontal directions are visited, the same four neighbours are
 							// covered.
-							BlockPos blockpos = logPos.func_177982_a(Direction1.func_82601_c(), 0, Direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Only writes where the shown predicate holds at the neighbour, so
 							// existing blocks there are left alone when it fails.
 							if (Feature.func_236297_b_(world, blockpos)) {

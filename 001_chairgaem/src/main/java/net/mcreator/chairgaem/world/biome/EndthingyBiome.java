@@ -210,19 +210,19 @@ public class EndthingyBiome extends ChairgaemModElements.ModElement {
 			if (!(generator.nextFloat() >= 0.2f)) {
 				// The first entry in the log list sets the base height; the list must not be
 				// empty.
-				final int i = logPositions.get(0).func_177956_o();
+				final int baseY = logPositions.get(0).func_177956_o();
 				logPositions.stream().filter((logPos) -> {
 					// A log is kept when it is no more than 2 above that base; lower logs also
 					// qualify.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
-					for (Direction Direction : Direction.Plane.HORIZONTAL) {
+					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side has an independent 25% chance per kept log.
 						if (!(generator.nextFloat() > 0.25f)) {
-							Direction Direction1 = Direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Steps to the neighbour on the opposite side; iterating all four
 							// directions still yields all four neighbours.
-							BlockPos blockpos = logPos.func_177982_a(Direction1.func_82601_c(), 0, Direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Skips neighbours where the shown check fails, so the placement never
 							// runs there.
 							if (Feature.func_236297_b_(world, blockpos)) {

@@ -152,8 +152,8 @@ public class MyceliumplaceBiome extends ChairgaemModElements.ModElement {
 		 * Ignores the vine property passed in. Every spot the parent decorator picks gets the same
 		 * block.
 		 */
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(reader, pos, Blocks.field_150420_aW.func_176223_P(), changedBlocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150420_aW.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -174,8 +174,8 @@ public class MyceliumplaceBiome extends ChairgaemModElements.ModElement {
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(reader, pos, Blocks.field_150420_aW.func_176223_P(), changedBlocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_150420_aW.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -202,29 +202,29 @@ public class MyceliumplaceBiome extends ChairgaemModElements.ModElement {
 		}
 
 		// Places blocks next to the lowest logs of the trunk
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> baseTrunk, MutableBoundingBox baseLeaves) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Runs for about 20% of trees: nextFloat() in [0, 0.2).
 			if (!(random.nextFloat() >= 0.2f)) {
 				// Throws if logs is empty. The height of the first log is the base for the filter.
-				int i = logs.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				logs.stream().filter((logPos) -> {
 					// Keeps logs at most 2 above the first log's height. With a base y of 64, that
 					// is logs at y 64 to 66, plus any lower ones.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides is tried on its own at 25%, so a log
 						// can get 0 to 4 blocks.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Offsets one block toward the opposite side at the same height as the
 							// log.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150338_P.func_176223_P();
-								// Goes through the parent's placement helper with baseTrunk and
-								// baseLeaves as passed in.
-								this.func_227423_a_(world, blockpos, blockstate, baseTrunk, baseLeaves);
+								// Goes through the parent's placement helper with changedBlocks and
+								// boundingBox as passed in.
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

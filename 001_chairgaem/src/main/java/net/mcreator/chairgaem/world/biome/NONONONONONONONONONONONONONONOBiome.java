@@ -126,8 +126,8 @@ public class NONONONONONONONONONONONONONONOBiome extends ChairgaemModElements.Mo
 		/**
 		 * The vine property is ignored. The same block goes at every chosen position.
 		 */
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(reader, pos, Blocks.field_235416_nz_.func_176223_P(), changedBlocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_235416_nz_.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -147,8 +147,8 @@ public class NONONONONONONONONONONONONONONOBiome extends ChairgaemModElements.Mo
 			return tdt;
 		}
 
-		protected void func_227424_a_(IWorldWriter reader, BlockPos pos, BooleanProperty vine, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			this.func_227423_a_(reader, pos, Blocks.field_235416_nz_.func_176223_P(), changedBlocks, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			this.func_227423_a_(world, pos, Blocks.field_235416_nz_.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -175,27 +175,27 @@ public class NONONONONONONONONONONONONONONOBiome extends ChairgaemModElements.Mo
 		}
 
 		// Places blocks next to the lowest logs of the trunk
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> baseTrunk, MutableBoundingBox baseLeaves) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// About one tree in five gets decorated.
 			if (!(random.nextFloat() >= 0.2f)) {
 				// An empty logs list throws here. The first log's height sets the base.
-				int i = logs.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				logs.stream().filter((logPos) -> {
 					// Keeps logs whose height is at most 2 above the base. With a base y of 70,
 					// that covers y 70 to 72 and anything lower.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side is rolled on its own at 25%.
 						if (random.nextFloat() <= 0.25f) {
-							Direction direction1 = direction.func_176734_d();
+							Direction opposite = direction.func_176734_d();
 							// Steps one block to the opposite side, at the log's height.
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// A block is placed only where Feature.func_236297_b_ allows it at
 							// that position.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_150425_aM.func_176223_P();
-								this.func_227423_a_(world, blockpos, blockstate, baseTrunk, baseLeaves);
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

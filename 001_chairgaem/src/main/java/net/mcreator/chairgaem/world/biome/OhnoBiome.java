@@ -140,8 +140,8 @@ public class OhnoBiome extends ChairgaemModElements.ModElement {
 			return tdt;
 		}
 		@SuppressWarnings("deprecation")
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty direction, Set<BlockPos> decorationPositions, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), decorationPositions, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -162,8 +162,8 @@ public class OhnoBiome extends ChairgaemModElements.ModElement {
 			return tdt;
 		}
 		@SuppressWarnings("deprecation")
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty direction, Set<BlockPos> decorationPositions, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), decorationPositions, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -188,17 +188,17 @@ public class OhnoBiome extends ChairgaemModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> directions, List<BlockPos> leaves, Set<BlockPos> decorationPositions, MutableBoundingBox portion) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// The method runs for about 20% of trees. It proceeds only when nextFloat() < 0.2.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// Takes the first trunk position as the base height. The list must not be empty,
 				// or get(0) throws.
-				int i = directions.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				// only the lowest few trunk positions get decorated
-				directions.stream().filter((logPos) -> {
+				logs.stream().filter((logPos) -> {
 					// Keeps positions up to 2 blocks above the base. For a base at y=64, only
 					// y=64..66 pass.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each of the four horizontal sides gets an independent 25% chance per
@@ -206,13 +206,13 @@ public class OhnoBiome extends ChairgaemModElements.ModElement {
 						if (random.nextFloat() <= 0.25F) {
 							// The block is placed on the side opposite to the direction being
 							// iterated.
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// Placement happens only where Feature.func_236297_b_ accepts the
 							// target, so occupied spots are left alone.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_201941_jj.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, decorationPositions, portion);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}

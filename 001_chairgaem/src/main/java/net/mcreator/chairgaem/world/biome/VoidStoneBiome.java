@@ -135,8 +135,8 @@ public class VoidStoneBiome extends ChairgaemModElements.ModElement {
 			return tdt;
 		}
 		@SuppressWarnings("deprecation")
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty direction, Set<BlockPos> decorationPositions, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), decorationPositions, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -157,8 +157,8 @@ public class VoidStoneBiome extends ChairgaemModElements.ModElement {
 			return tdt;
 		}
 		@SuppressWarnings("deprecation")
-		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty direction, Set<BlockPos> decorationPositions, MutableBoundingBox boundingBox) {
-			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), decorationPositions, boundingBox);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
+			func_227423_a_(world, pos, Blocks.field_201941_jj.func_176223_P(), changedBlocks, boundingBox);
 		}
 	}
 
@@ -183,27 +183,27 @@ public class VoidStoneBiome extends ChairgaemModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> directions, List<BlockPos> leaves, Set<BlockPos> decorationPositions, MutableBoundingBox portion) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
 			// Only about one tree in five is decorated.
 			if (!(random.nextFloat() >= 0.2F)) {
 				// The base height comes from the first trunk position. An empty list would throw
 				// here.
-				int i = directions.get(0).func_177956_o();
+				int baseY = logs.get(0).func_177956_o();
 				// only the lowest few trunk positions get decorated
-				directions.stream().filter((logPos) -> {
+				logs.stream().filter((logPos) -> {
 					// Only trunk blocks within 2 of the base qualify. For example, a base at y=70
 					// gives y=70..72.
-					return logPos.func_177956_o() - i <= 2;
+					return logPos.func_177956_o() - baseY <= 2;
 				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						// Each horizontal side rolls independently with a 25% chance.
 						if (random.nextFloat() <= 0.25F) {
-							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							Direction opposite = direction.func_176734_d();
+							BlockPos blockpos = logPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
 							// The target is written only if Feature.func_236297_b_ allows it.
 							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = Blocks.field_201941_jj.func_176223_P();
-								func_227423_a_(world, blockpos, blockstate, decorationPositions, portion);
+								func_227423_a_(world, blockpos, blockstate, changedBlocks, boundingBox);
 							}
 						}
 					}
