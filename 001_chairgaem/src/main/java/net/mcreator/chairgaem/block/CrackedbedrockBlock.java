@@ -67,7 +67,7 @@ public class CrackedbedrockBlock extends ChairgaemModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Fallback drop: five shards instead of the block itself.
-			return Collections.singletonList(new ItemStack(BedrockshardItem.block, 5));
+			return Collections.singletonList(new ItemStack(BedrockshardItem.item, 5));
 		}
 	}
 }

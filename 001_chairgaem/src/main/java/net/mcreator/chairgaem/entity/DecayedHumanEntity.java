@@ -134,7 +134,7 @@ public class DecayedHumanEntity extends ChairgaemModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			// Runs the normal loot first, then always adds one extra stack on top of it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(NItem.block));
+			this.func_199701_a_(new ItemStack(NItem.item));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {

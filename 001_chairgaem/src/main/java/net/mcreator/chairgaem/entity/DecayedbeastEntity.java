@@ -119,7 +119,7 @@ public class DecayedbeastEntity extends ChairgaemModElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one extra drop after the loot-table drops.
-			this.func_199701_a_(new ItemStack(DecayedDiamondItem.block));
+			this.func_199701_a_(new ItemStack(DecayedDiamondItem.item));
 		}
 
 		public void func_180429_a(BlockPos pos, BlockState blockIn) {

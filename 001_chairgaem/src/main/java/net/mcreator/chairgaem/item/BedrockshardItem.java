@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class BedrockshardItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:bedrockshard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BedrockshardItem(ChairgaemModElements instance) {
 		super(instance, 2);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class CrystalofendItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:crystalofend")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalofendItem(ChairgaemModElements instance) {
 		super(instance, 3);

@@ -37,7 +37,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class DeItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:de")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Tracking range 64 with an update interval of 1 and velocity updates on keeps clients in step
 	 * with a fast projectile every tick; the custom client factory lets the client build the

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class DecayedDiamondItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:decayed_diamond")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DecayedDiamondItem(ChairgaemModElements instance) {
 		super(instance, 4);

@@ -62,7 +62,7 @@ public class DecayedarmorItem extends ChairgaemModElements.ModElement {
 			@Override
 			public Ingredient func_200898_c() {
 				// Repairing in an anvil takes this shard item.
-				return Ingredient.func_193369_a(new ItemStack(BedrockshardItem.block));
+				return Ingredient.func_193369_a(new ItemStack(BedrockshardItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class EeeeeeeeeItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:eeeeeeeee")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The same sync settings as the other ranged item: tracking range 64, updates every tick, and
 	 * velocity sync, under its own registry name.
@@ -89,13 +89,13 @@ elements.entities.add(() -> arrow);
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 				// An empty result is the shared empty stack, which the identity checks below rely
 				// on.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == DecayedDiamondItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == DecayedDiamondItem.item);
 				if (stack == ItemStack.field_190927_a) {
 					// If the finder comes back empty, the main inventory is scanned and the first
 					// matching stack is taken.
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == DecayedDiamondItem.block) {
+						if (teststack != null && teststack.func_77973_b() == DecayedDiamondItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -114,7 +114,7 @@ elements.entities.add(() -> arrow);
 					} else {
 						// Ammo with durability is consumed only when the hit breaks it; otherwise
 						// one item is taken from the stack.
-						if (new ItemStack(DecayedDiamondItem.block).func_77984_f()) {
+						if (new ItemStack(DecayedDiamondItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -159,12 +159,12 @@ elements.entities.add(() -> arrow);
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(DecayedDiamondItem.block);
+			return new ItemStack(DecayedDiamondItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(DecayedDiamondItem.block);
+			return new ItemStack(DecayedDiamondItem.item);
 		}
 
 		@Override

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class EggItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:egg")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EggItem(ChairgaemModElements instance) {
 		super(instance, 76);

@@ -61,7 +61,7 @@ public class EndArmorItem extends ChairgaemModElements.ModElement {
 			public Ingredient func_200898_c() {
 				// Read when repair happens, so the crystal item must be registered by then or the
 				// stack is empty.
-				return Ingredient.func_193369_a(new ItemStack(CrystalofendItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrystalofendItem.item));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class EndAxeItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:end_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EndAxeItem(ChairgaemModElements instance) {
 		super(instance, 64);

@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class EnderPickItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:ender_pick")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderPickItem(ChairgaemModElements instance) {
 		super(instance, 54);
@@ -46,7 +46,7 @@ public class EnderPickItem extends ChairgaemModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(CrystalofendItem.block));
+				return Ingredient.func_193369_a(new ItemStack(CrystalofendItem.item));
 			}
 		}, 1, -1f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i).func_234689_a_()) {
 			@Override

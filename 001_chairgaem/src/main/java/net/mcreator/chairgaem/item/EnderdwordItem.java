@@ -15,7 +15,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class EnderdwordItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:enderdword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EnderdwordItem(ChairgaemModElements instance) {
 		super(instance, 52);

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class NItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:n")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NItem(ChairgaemModElements instance) {
 		super(instance, 6);

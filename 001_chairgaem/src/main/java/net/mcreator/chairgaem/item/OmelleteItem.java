@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class OmelleteItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:omellete")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public OmelleteItem(ChairgaemModElements instance) {
 		super(instance, 78);

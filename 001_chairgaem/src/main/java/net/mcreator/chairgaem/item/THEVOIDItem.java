@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class THEVOIDItem extends Item {
 	@ObjectHolder("chairgaem:thevoid")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public THEVOIDItem() {
 		// Sets maximum damage 64, which also limits the stack to one.

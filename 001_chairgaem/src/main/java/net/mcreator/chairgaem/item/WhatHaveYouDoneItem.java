@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @ChairgaemModElements.ModElement.Tag
 public class WhatHaveYouDoneItem extends ChairgaemModElements.ModElement {
 	@ObjectHolder("chairgaem:what_have_you_done")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public WhatHaveYouDoneItem(ChairgaemModElements instance) {
 		super(instance, 66);

@@ -119,7 +119,7 @@ class MobsTest {
 	@Test
 	void eachMobDropsItsItemOnDeath() {
 		World world = Game.world();
-		for (Object[] mob : new Object[][]{{DecayedHumanEntity.entity, NItem.block}, {DecayedbeastEntity.entity, DecayedDiamondItem.block}}) {
+		for (Object[] mob : new Object[][]{{DecayedHumanEntity.entity, NItem.item}, {DecayedbeastEntity.entity, DecayedDiamondItem.item}}) {
 			LivingEntity entity = Game.spawn((EntityType<?>) mob[0], world, 0, 64, 0);
 			entity.func_70097_a(new DamageSource("generic"), 100);
 			assertFalse(entity.func_70089_S());

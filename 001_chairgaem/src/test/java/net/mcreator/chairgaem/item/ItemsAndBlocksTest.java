@@ -42,15 +42,15 @@ class ItemsAndBlocksTest {
 	@Test
 	void theFoodsFeedAsSetAndAreEaten() {
 		Game.world();
-		Food egg = EggItem.block.func_219967_s();
+		Food egg = EggItem.item.func_219967_s();
 		assertEquals(Arrays.asList(5, 1.0f, true), Arrays.asList(egg.func_221466_a(), egg.func_221469_b(), egg.func_221468_d()));
-		assertEquals(Rarity.UNCOMMON, EggItem.block.func_77613_e(new ItemStack(EggItem.block)));
-		assertSame(ItemGroup.field_78039_h, EggItem.block.func_77640_w());
-		Food omelette = OmelleteItem.block.func_219967_s();
+		assertEquals(Rarity.UNCOMMON, EggItem.item.func_77613_e(new ItemStack(EggItem.item)));
+		assertSame(ItemGroup.field_78039_h, EggItem.item.func_77640_w());
+		Food omelette = OmelleteItem.item.func_219967_s();
 		assertEquals(Arrays.asList(8, 0.3f, false), Arrays.asList(omelette.func_221466_a(), omelette.func_221469_b(), omelette.func_221468_d()));
-		assertEquals(Rarity.COMMON, OmelleteItem.block.func_77613_e(new ItemStack(OmelleteItem.block)));
-		assertEquals(UseAction.EAT, EggItem.block.func_77661_b(new ItemStack(EggItem.block)));
-		assertEquals(UseAction.EAT, OmelleteItem.block.func_77661_b(new ItemStack(OmelleteItem.block)));
+		assertEquals(Rarity.COMMON, OmelleteItem.item.func_77613_e(new ItemStack(OmelleteItem.item)));
+		assertEquals(UseAction.EAT, EggItem.item.func_77661_b(new ItemStack(EggItem.item)));
+		assertEquals(UseAction.EAT, OmelleteItem.item.func_77661_b(new ItemStack(OmelleteItem.item)));
 	}
 
 	private static String material(Item... pieces) {
@@ -89,12 +89,12 @@ class ItemsAndBlocksTest {
 	void armorAndToolsAreRepairedOnlyWithTheirMaterial() {
 		Game.world();
 		ItemStack boots = new ItemStack(DecayedarmorItem.boots);
-		assertTrue(DecayedarmorItem.boots.func_82789_a(boots, new ItemStack(BedrockshardItem.block)));
-		assertFalse(DecayedarmorItem.boots.func_82789_a(boots, new ItemStack(CrystalofendItem.block)));
-		assertTrue(EndArmorItem.body.func_82789_a(new ItemStack(EndArmorItem.body), new ItemStack(CrystalofendItem.block)));
-		assertFalse(VoidwanderingcrownItem.helmet.func_82789_a(new ItemStack(VoidwanderingcrownItem.helmet), new ItemStack(BedrockshardItem.block)));
-		assertTrue(EnderPickItem.block.func_82789_a(new ItemStack(EnderPickItem.block), new ItemStack(CrystalofendItem.block)));
-		assertFalse(EndAxeItem.block.func_82789_a(new ItemStack(EndAxeItem.block), new ItemStack(CrystalofendItem.block)));
+		assertTrue(DecayedarmorItem.boots.func_82789_a(boots, new ItemStack(BedrockshardItem.item)));
+		assertFalse(DecayedarmorItem.boots.func_82789_a(boots, new ItemStack(CrystalofendItem.item)));
+		assertTrue(EndArmorItem.body.func_82789_a(new ItemStack(EndArmorItem.body), new ItemStack(CrystalofendItem.item)));
+		assertFalse(VoidwanderingcrownItem.helmet.func_82789_a(new ItemStack(VoidwanderingcrownItem.helmet), new ItemStack(BedrockshardItem.item)));
+		assertTrue(EnderPickItem.item.func_82789_a(new ItemStack(EnderPickItem.item), new ItemStack(CrystalofendItem.item)));
+		assertFalse(EndAxeItem.item.func_82789_a(new ItemStack(EndAxeItem.item), new ItemStack(CrystalofendItem.item)));
 	}
 
 	private static String tier(Item tool) {
@@ -105,24 +105,24 @@ class ItemsAndBlocksTest {
 	@Test
 	void theToolsTakeTheirTiers() {
 		Game.world();
-		assertEquals("300/4.0/10.0/1/2", tier(EndAxeItem.block));
-		assertTrue(((TieredItem) EndAxeItem.block).func_200891_d().func_200924_f().func_203189_d());
-		assertEquals("300/8.0/2.0/7/5", tier(EnderPickItem.block));
-		assertEquals("300/8.0/8.0/6/5", tier(EnderdwordItem.block));
-		assertEquals("1/1.0/-1.0/1/1", tier(WhatHaveYouDoneItem.block));
-		assertEquals(1, WhatHaveYouDoneItem.block.func_77612_l());
-		for (Item tool : Arrays.asList(EnderPickItem.block, EnderdwordItem.block)) {
+		assertEquals("300/4.0/10.0/1/2", tier(EndAxeItem.item));
+		assertTrue(((TieredItem) EndAxeItem.item).func_200891_d().func_200924_f().func_203189_d());
+		assertEquals("300/8.0/2.0/7/5", tier(EnderPickItem.item));
+		assertEquals("300/8.0/8.0/6/5", tier(EnderdwordItem.item));
+		assertEquals("1/1.0/-1.0/1/1", tier(WhatHaveYouDoneItem.item));
+		assertEquals(1, WhatHaveYouDoneItem.item.func_77612_l());
+		for (Item tool : Arrays.asList(EnderPickItem.item, EnderdwordItem.item)) {
 			assertTrue(tool.func_234687_u_());
 			assertFalse(tool.isRepairable(new ItemStack(tool)));
 			assertTrue(tool.func_77634_r());
 		}
-		assertFalse(EndAxeItem.block.func_234687_u_());
+		assertFalse(EndAxeItem.item.func_234687_u_());
 	}
 
 	@Test
 	void aCraftedPickOrSwordLeavesAFreshOneBehind() {
 		Game.world();
-		for (Item tool : Arrays.asList(EnderPickItem.block, EnderdwordItem.block)) {
+		for (Item tool : Arrays.asList(EnderPickItem.item, EnderdwordItem.item)) {
 			ItemStack used = new ItemStack(tool);
 			used.func_196085_b(120);
 			ItemStack left = tool.getContainerItem(used);

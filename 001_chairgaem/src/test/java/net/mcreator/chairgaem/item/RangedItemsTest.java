@@ -60,7 +60,7 @@ class RangedItemsTest {
 		World world = Game.world();
 		ServerPlayerEntity player = Game.player(world);
 		player.field_71071_by.field_70462_a.set(5, new ItemStack(EEEEEEEEEEEEEEEEEEEEEEEEEEBlock.block, 3));
-		ItemStack de = release(world, player, DeItem.block);
+		ItemStack de = release(world, player, DeItem.item);
 		AbstractArrowEntity arrow = onlyArrow(world);
 		assertTrue(arrow instanceof DeItem.ArrowCustomEntity);
 		assertShot(arrow, player, 10, 6, 7);
@@ -74,8 +74,8 @@ class RangedItemsTest {
 	void eeeeeeeeeFiresABurningArrowWithDiamondAmmoAndAlwaysGlints() throws Exception {
 		World world = Game.world();
 		ServerPlayerEntity player = Game.player(world);
-		player.field_71071_by.field_70462_a.set(7, new ItemStack(DecayedDiamondItem.block, 2));
-		ItemStack eeeeeeeee = release(world, player, EeeeeeeeeItem.block);
+		player.field_71071_by.field_70462_a.set(7, new ItemStack(DecayedDiamondItem.item, 2));
+		ItemStack eeeeeeeee = release(world, player, EeeeeeeeeItem.item);
 		AbstractArrowEntity arrow = onlyArrow(world);
 		assertTrue(arrow instanceof EeeeeeeeeItem.ArrowCustomEntity);
 		assertShot(arrow, player, 14, 14, 10);
@@ -83,14 +83,14 @@ class RangedItemsTest {
 		assertEquals(Collections.singletonList(Game.sound("block.beacon.deactivate")), world.playedSounds);
 		assertEquals(1, eeeeeeeee.func_77952_i());
 		assertEquals(1, player.field_71071_by.field_70462_a.get(7).func_190916_E());
-		assertTrue(EeeeeeeeeItem.block.func_77636_d(eeeeeeeee));
+		assertTrue(EeeeeeeeeItem.item.func_77636_d(eeeeeeeee));
 	}
 
 	@Test
 	void withoutAmmoASurvivalPlayerFiresNothing() {
 		World world = Game.world();
 		ServerPlayerEntity player = Game.player(world);
-		ItemStack de = release(world, player, DeItem.block);
+		ItemStack de = release(world, player, DeItem.item);
 		assertTrue(Game.entities(world, AbstractArrowEntity.class).isEmpty());
 		assertTrue(world.playedSounds.isEmpty());
 		assertEquals(0, de.func_77952_i());
@@ -101,7 +101,7 @@ class RangedItemsTest {
 		World world = Game.world();
 		ServerPlayerEntity player = Game.player(world);
 		player.field_71075_bZ.field_75098_d = true;
-		ItemStack de = release(world, player, DeItem.block);
+		ItemStack de = release(world, player, DeItem.item);
 		assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, onlyArrow(world).field_70251_a);
 		assertEquals(0, de.func_77952_i());
 	}
@@ -110,8 +110,8 @@ class RangedItemsTest {
 	void theLastAmmoInTheOffHandLeavesTheInventory() {
 		World world = Game.world();
 		ServerPlayerEntity player = Game.player(world);
-		player.func_184611_a(Hand.OFF_HAND, new ItemStack(DecayedDiamondItem.block));
-		release(world, player, EeeeeeeeeItem.block);
+		player.func_184611_a(Hand.OFF_HAND, new ItemStack(DecayedDiamondItem.item));
+		release(world, player, EeeeeeeeeItem.item);
 		onlyArrow(world);
 		assertTrue(player.func_184586_b(Hand.OFF_HAND).func_190926_b());
 		assertSame(ItemStack.field_190927_a, player.field_71071_by.field_184439_c.get(0));
@@ -152,8 +152,8 @@ class RangedItemsTest {
 		assertSame(DecayeddoorBlock.block.func_199767_j(), de.func_184543_l().func_77973_b());
 		assertSame(EEEEEEEEEEEEEEEEEEEEEEEEEEBlock.block.func_199767_j(), ((ItemStack) pickup.invoke(de)).func_77973_b());
 		EeeeeeeeeItem.ArrowCustomEntity eeeeeeeee = new EeeeeeeeeItem.ArrowCustomEntity(EeeeeeeeeItem.arrow, world);
-		assertSame(DecayedDiamondItem.block, eeeeeeeee.func_184543_l().func_77973_b());
-		assertSame(DecayedDiamondItem.block, ((ItemStack) pickup.invoke(eeeeeeeee)).func_77973_b());
+		assertSame(DecayedDiamondItem.item, eeeeeeeee.func_184543_l().func_77973_b());
+		assertSame(DecayedDiamondItem.item, ((ItemStack) pickup.invoke(eeeeeeeee)).func_77973_b());
 	}
 
 	@Test

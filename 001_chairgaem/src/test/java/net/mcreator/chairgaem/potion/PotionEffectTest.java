@@ -41,7 +41,7 @@ class PotionEffectTest {
 		effect.func_180793_a(null, null, beast, 0, 1.0);
 		assertFalse(human.func_70089_S());
 		assertFalse(beast.func_70089_S());
-		assertEquals(Collections.singletonList(NItem.block), Game.entities(world, ItemEntity.class).stream()
+		assertEquals(Collections.singletonList(NItem.item), Game.entities(world, ItemEntity.class).stream()
 				.filter(item -> item.func_226277_ct_() == 0).map(item -> item.func_92059_d().func_77973_b()).collect(Collectors.toList()));
 
 		LivingEntity living = Game.spawn(DecayedHumanEntity.entity, world, 0, 64, 0);

@@ -20,7 +20,7 @@ import net.minecraft.world.World;
 class VoidPortalTest {
 	private final World world = Game.world();
 	private final PlayerEntity player = Game.player(world);
-	private final ItemStack igniter = new ItemStack(THEVOIDItem.block);
+	private final ItemStack igniter = new ItemStack(THEVOIDItem.item);
 
 	/** An upright voidic stone frame, outside width by height, from its lower corner along the axis. */
 	private void frame(int x, int z, Direction along, int width, int height) {
@@ -33,7 +33,7 @@ class VoidPortalTest {
 	/** The player right-clicks the face of the block holding the igniter. */
 	private ActionResultType ignite(BlockPos clicked, Direction face) {
 		player.func_184611_a(Hand.MAIN_HAND, igniter);
-		return THEVOIDItem.block.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, clicked, face));
+		return THEVOIDItem.item.func_195939_a(new ItemUseContext(player, Hand.MAIN_HAND, clicked, face));
 	}
 
 	private int portalBlocks() {
